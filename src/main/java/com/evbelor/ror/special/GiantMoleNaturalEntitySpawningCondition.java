@@ -1,0 +1,10 @@
+package com.evbelor.ror.special;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GiantMoleNaturalEntitySpawningCondition {
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return !world.m_46861_(BlockPos.m_274561_(x, y, z));
+	}
+}

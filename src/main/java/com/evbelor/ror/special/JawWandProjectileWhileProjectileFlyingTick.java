@@ -1,0 +1,10 @@
+package com.evbelor.ror.special;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.level.LevelAccessor;
+
+public class JawWandProjectileWhileProjectileFlyingTick {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		world.m_7106_(ParticleTypes.f_123760_, x, y, z, 0, 0, 0);
+	}
+}

@@ -1,0 +1,13 @@
+package com.evbelor.ror.special;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class MechanicalWandRangedItemUsed {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		MagicItemCooldownIgnoreDamageAndAmmo.execute(entity, entity, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_), 15);
+	}
+}
