@@ -2,6 +2,7 @@ package com.evbelor.ror.entity;
 
 import com.evbelor.ror.init.RorModEntities;
 import com.evbelor.ror.special.NeonicaEntityDies;
+import com.evbelor.ror.special.NeutralNeonicaContinueAttackingCondition;
 import com.evbelor.ror.special.NeutralNeonicaOnEntityTickUpdate;
 import com.evbelor.ror.special.NeutralNeonicaSpawn;
 import com.evbelor.ror.world.inventory.MarryableGUIMenu;
@@ -126,7 +127,7 @@ public class NeutralNeonicaEntity extends Monster {
 				double z = NeutralNeonicaEntity.this.m_20189_();
 				Entity entity = NeutralNeonicaEntity.this;
 				Level world = NeutralNeonicaEntity.this.m_9236_();
-				return super.m_8045_();
+				return super.m_8045_() && NeutralNeonicaContinueAttackingCondition.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
@@ -138,7 +139,7 @@ public class NeutralNeonicaEntity extends Monster {
 				double z = NeutralNeonicaEntity.this.m_20189_();
 				Entity entity = NeutralNeonicaEntity.this;
 				Level world = NeutralNeonicaEntity.this.m_9236_();
-				return super.m_8045_();
+				return super.m_8045_() && NeutralNeonicaContinueAttackingCondition.execute(entity);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));

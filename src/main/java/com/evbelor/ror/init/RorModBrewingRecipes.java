@@ -240,7 +240,7 @@ public class RorModBrewingRecipes implements IModPlugin {
 				factory.createBrewingRecipe(List.copyOf(ingredientStackList), potionInput.m_41777_(), potionOutput.m_41777_()));
 		ingredientStackList.clear();
 	// Strong Nightshade Poison -(w/ Bedrock)> Deadly Poison
-		ingredientStackList.add(new ItemStack(Blocks.f_50071_));
+		ingredientStackList.add(new ItemStack(Blocks.f_50752_));
 		PotionUtils.m_43549_(potionInput, RorModPotions.STRONG_NIGHTSHADE_POISON.get());
 		PotionUtils.m_43549_(potionOutput, RorModPotions.DEADLY_POISON.get());
 		brewingRecipes.add(

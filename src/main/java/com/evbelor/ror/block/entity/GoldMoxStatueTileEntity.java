@@ -1,0 +1,8 @@
+package com.evbelor.ror.block.entity;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+
+public class GoldMoxStatueTileEntity implements GeoBlockEntity {
+	public GoldMoxStatueTileEntity() {
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Advancement (not the game's code): an id and its criteria.
+package net.minecraft.advancements;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Advancement {
+	public final ResourceLocation id;
+	public final List<String> criteria;
+
+	public Advancement(ResourceLocation id, List<String> criteria) {
+		this.id = id;
+		this.criteria = criteria;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's client (not the game's code): the player and the open screen in a 427x240 window.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.world.entity.player.Player;
+import standin.Host;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player f_91074_;
+	public Screen f_91080_;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+
+	public void m_91152_(Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			Host.asClient(() -> screen.m_6575_(this, 427, 240));
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Commands (not the game's code): prints the commands it is given.
+package net.minecraft.commands;
+
+import standin.Host;
+
+public class Commands {
+	public int m_230957_(CommandSourceStack source, String command) {
+		Host.log("[command] " + command);
+		return 1;
+	}
+}

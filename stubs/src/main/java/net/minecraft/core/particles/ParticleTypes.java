@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleTypes (not the game's code): the particles the mod names.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123760_ = new SimpleParticleType("minecraft:portal");
+	public static final SimpleParticleType f_123813_ = new SimpleParticleType("minecraft:explosion");
+}

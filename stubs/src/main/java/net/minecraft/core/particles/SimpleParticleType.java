@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's SimpleParticleType (not the game's code): a named particle.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType implements ParticleOptions {
+	private final String id;
+
+	SimpleParticleType(String id) {
+		this.id = id;
+	}
+
+	public String toString() {
+		return id;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Component (not the game's code): literal or translated text, read from the loaded lang files.
+package net.minecraft.network.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Component {
+	public static final Map<String, String> LANG = new HashMap<>();
+	final String text;
+	final boolean translate;
+
+	Component(String text, boolean translate) {
+		this.text = text;
+		this.translate = translate;
+	}
+
+	public static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	public static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+
+	public String getString() {
+		return translate ? LANG.getOrDefault(text, text) : text;
+	}
+}

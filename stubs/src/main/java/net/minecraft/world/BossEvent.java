@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's BossEvent (not the game's code): a boss bar's progress.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class BossEvent {
+	protected float progress = 1;
+
+	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+	}
+
+	public float m_142717_() {
+		return progress;
+	}
+
+	public void m_142711_(float progress) {
+		this.progress = progress;
+	}
+
+	public enum BossBarColor {
+		BLUE
+	}
+
+	public enum BossBarOverlay {
+		NOTCHED_12
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Attribute (not the game's code): a named value with a default.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	public final String descriptionId;
+	public final double defaultValue;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+
+	public double sanitize(double value) {
+		return value;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's MeleeAttackGoal (not the game's code): continues while the mob's target lives.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MeleeAttackGoal extends Goal {
+	protected final PathfinderMob f_25540_;
+
+	public MeleeAttackGoal(PathfinderMob mob, double speed, boolean followingTargetEvenIfNotSeen) {
+		f_25540_ = mob;
+	}
+
+	protected double m_6639_(LivingEntity target) {
+		return f_25540_.m_20205_() * 2 * f_25540_.m_20205_() * 2 + target.m_20205_();
+	}
+
+	public boolean m_8045_() {
+		return f_25540_.m_5448_() != null && f_25540_.m_5448_().m_6084_();
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's Inventory (not the game's code): 36 slots, slot 0 being the main hand.
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	public final Player f_35978_;
+	private final ItemStack[] items = new ItemStack[36];
+
+	public Inventory(Player player) {
+		f_35978_ = player;
+		Arrays.fill(items, ItemStack.f_41583_);
+	}
+
+	public int m_6643_() {
+		return items.length;
+	}
+
+	public ItemStack m_8020_(int slot) {
+		return items[slot];
+	}
+
+	public void m_6836_(int slot, ItemStack stack) {
+		items[slot] = stack;
+	}
+
+	public boolean m_36054_(ItemStack stack) {
+		for (int i = 0; i < items.length; i++)
+			if (items[i].m_41619_()) {
+				items[i] = stack;
+				return true;
+			}
+		return false;
+	}
+
+	public boolean m_36063_(ItemStack stack) {
+		return Arrays.stream(items).anyMatch(item -> !item.m_41619_() && item.m_41720_() == stack.m_41720_());
+	}
+
+	public void m_6596_() {
+	}
+}

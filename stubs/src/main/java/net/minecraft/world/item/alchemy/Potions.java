@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Potions (not the game's code): the vanilla potions the mod names.
+package net.minecraft.world.item.alchemy;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Potions {
+	public static final Potion f_43599_ = register("water");
+	public static final Potion f_43602_ = register("awkward");
+	public static final Potion f_43590_ = register("strength");
+
+	private static Potion register(String name) {
+		Potion potion = new Potion();
+		ForgeRegistries.POTIONS.register(new ResourceLocation(name), potion);
+		return potion;
+	}
+}

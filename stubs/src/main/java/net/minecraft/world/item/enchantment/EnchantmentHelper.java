@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EnchantmentHelper (not the game's code): stacks here carry no enchantments.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.item.ItemStack;
+
+public class EnchantmentHelper {
+	public static boolean m_44924_(ItemStack stack) {
+		return false;
+	}
+}

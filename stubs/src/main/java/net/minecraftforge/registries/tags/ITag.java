@@ -1,0 +1,24 @@
+// Stand-in for Forge's ITag (not Forge's code): a tag's entries.
+package net.minecraftforge.registries.tags;
+
+import java.util.List;
+import java.util.Optional;
+import java.util.stream.Stream;
+
+import net.minecraft.util.RandomSource;
+
+public class ITag<V> {
+	private final List<V> values;
+
+	ITag(List<V> values) {
+		this.values = values;
+	}
+
+	public Stream<V> stream() {
+		return values.stream();
+	}
+
+	public Optional<V> getRandomElement(RandomSource random) {
+		return values.isEmpty() ? Optional.empty() : Optional.of(values.get(random.m_188503_(values.size())));
+	}
+}
