@@ -29,31 +29,31 @@ import net.minecraftforge.registries.RegistryObject;
 public class RorModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "ror");
 	public static final RegistryObject<EntityType<KillbotEntity>> KILLBOT = register("killbot",
-			EntityType.Builder.<KillbotEntity>m_20704_(KillbotEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KillbotEntity::new).m_20699_(1.5f, 3.5f));
+			EntityType.Builder.<KillbotEntity>m_20704_(KillbotEntity::new, MobCategory.MONSTER).setCustomClientFactory(KillbotEntity::new).m_20699_(1.5f, 3.5f));
 	public static final RegistryObject<EntityType<CorrundodileEntity>> CORRUNDODILE = register("corrundodile",
-			EntityType.Builder.<CorrundodileEntity>m_20704_(CorrundodileEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CorrundodileEntity::new).m_20699_(1.6f, 1f));
+			EntityType.Builder.<CorrundodileEntity>m_20704_(CorrundodileEntity::new, MobCategory.MONSTER).setCustomClientFactory(CorrundodileEntity::new).m_20699_(1.6f, 1f));
 	public static final RegistryObject<EntityType<CorrundumSpikeEntity>> CORRUNDUM_SPIKE = register("corrundum_spike",
-			EntityType.Builder.<CorrundumSpikeEntity>m_20704_(CorrundumSpikeEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CorrundumSpikeEntity::new).m_20699_(0.8f, 1.2f));
+			EntityType.Builder.<CorrundumSpikeEntity>m_20704_(CorrundumSpikeEntity::new, MobCategory.MONSTER).setCustomClientFactory(CorrundumSpikeEntity::new).m_20699_(0.8f, 1.2f));
 	public static final RegistryObject<EntityType<GiantMoleEntity>> GIANT_MOLE = register("giant_mole",
-			EntityType.Builder.<GiantMoleEntity>m_20704_(GiantMoleEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(GiantMoleEntity::new).m_20699_(1.4f, 1.2f));
+			EntityType.Builder.<GiantMoleEntity>m_20704_(GiantMoleEntity::new, MobCategory.MONSTER).setCustomClientFactory(GiantMoleEntity::new).m_20699_(1.4f, 1.2f));
 	public static final RegistryObject<EntityType<GiantButterflyEntity>> GIANT_BUTTERFLY = register("giant_butterfly",
-			EntityType.Builder.<GiantButterflyEntity>m_20704_(GiantButterflyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(GiantButterflyEntity::new).m_20699_(1.2f, 1f));
+			EntityType.Builder.<GiantButterflyEntity>m_20704_(GiantButterflyEntity::new, MobCategory.MONSTER).setCustomClientFactory(GiantButterflyEntity::new).m_20699_(1.2f, 1f));
 	public static final RegistryObject<EntityType<HumboldtEntity>> HUMBOLDT = register("humboldt",
-			EntityType.Builder.<HumboldtEntity>m_20704_(HumboldtEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(HumboldtEntity::new).m_20699_(1f, 1.2f));
+			EntityType.Builder.<HumboldtEntity>m_20704_(HumboldtEntity::new, MobCategory.MONSTER).setCustomClientFactory(HumboldtEntity::new).m_20699_(1f, 1.2f));
 	public static final RegistryObject<EntityType<MaliciousRootEntity>> MALICIOUS_ROOT = register("malicious_root",
-			EntityType.Builder.<MaliciousRootEntity>m_20704_(MaliciousRootEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MaliciousRootEntity::new).m_20699_(0.8f, 1.5f));
+			EntityType.Builder.<MaliciousRootEntity>m_20704_(MaliciousRootEntity::new, MobCategory.MONSTER).setCustomClientFactory(MaliciousRootEntity::new).m_20699_(0.8f, 1.5f));
 	public static final RegistryObject<EntityType<MoxEntity>> MOX = register("mox",
-			EntityType.Builder.<MoxEntity>m_20704_(MoxEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MoxEntity::new).m_20699_(0.8f, 1.9f));
+			EntityType.Builder.<MoxEntity>m_20704_(MoxEntity::new, MobCategory.MONSTER).setCustomClientFactory(MoxEntity::new).m_20699_(0.8f, 1.9f));
 	public static final RegistryObject<EntityType<NeutralMoxEntity>> NEUTRAL_MOX = register("neutral_mox",
-			EntityType.Builder.<NeutralMoxEntity>m_20704_(NeutralMoxEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(NeutralMoxEntity::new).m_20699_(0.8f, 1.9f));
+			EntityType.Builder.<NeutralMoxEntity>m_20704_(NeutralMoxEntity::new, MobCategory.MONSTER).setCustomClientFactory(NeutralMoxEntity::new).m_20699_(0.8f, 1.9f));
 	public static final RegistryObject<EntityType<TitaniaEntity>> TITANIA = register("titania",
-			EntityType.Builder.<TitaniaEntity>m_20704_(TitaniaEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TitaniaEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<TitaniaEntity>m_20704_(TitaniaEntity::new, MobCategory.MONSTER).setCustomClientFactory(TitaniaEntity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<FairyEntity>> FAIRY = register("fairy",
-			EntityType.Builder.<FairyEntity>m_20704_(FairyEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FairyEntity::new).m_20699_(0.4f, 0.6f));
+			EntityType.Builder.<FairyEntity>m_20704_(FairyEntity::new, MobCategory.MONSTER).setCustomClientFactory(FairyEntity::new).m_20699_(0.4f, 0.6f));
 	public static final RegistryObject<EntityType<NeonResidentEntity>> NEON_RESIDENT = register("neon_resident",
-			EntityType.Builder.<NeonResidentEntity>m_20704_(NeonResidentEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(NeonResidentEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<NeonResidentEntity>m_20704_(NeonResidentEntity::new, MobCategory.MONSTER).setCustomClientFactory(NeonResidentEntity::new).m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<NeutralNeonicaEntity>> NEUTRAL_NEONICA = register("neutral_neonica",
-			EntityType.Builder.<NeutralNeonicaEntity>m_20704_(NeutralNeonicaEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(NeutralNeonicaEntity::new).m_20699_(0.6f, 1.8f));
+			EntityType.Builder.<NeutralNeonicaEntity>m_20704_(NeutralNeonicaEntity::new, MobCategory.MONSTER).setCustomClientFactory(NeutralNeonicaEntity::new).m_20699_(0.6f, 1.8f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
