@@ -5,60 +5,39 @@ import com.google.gson.Gson;
 
 import io.netty.buffer.Unpooled;
 
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
-import mezz.jei.api.IModPlugin;
-import mezz.jei.api.JeiPlugin;
+import mezz.jei.api.*;
 import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
+import mezz.jei.api.recipe.vanilla.*;
 import mezz.jei.api.registration.IRecipeRegistration;
-import mezz.jei.api.recipe.vanilla.IVanillaRecipeFactory;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.core.Registry;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.entity.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.*;
 
 public class Host {
 	public static boolean client;
@@ -68,24 +47,25 @@ public class Host {
 	public static ServerPlayer player;
 	private static String modid;
 
+	record Brewing(List<ItemStack> getIngredients, List<ItemStack> getPotionInputs, ItemStack getPotionOutput) implements IJeiBrewingRecipe {
+	}
+
 	public static void log(String line) {
 		System.out.println(line);
 		events.add(line);
 	}
 
 	public static void asClient(Runnable code) {
-		boolean was = client;
-		client = true;
-		try {
-			code.run();
-		} finally {
-			client = was;
-		}
+		run(true, code);
 	}
 
 	public static void asServer(Runnable code) {
+		run(false, code);
+	}
+
+	private static void run(boolean side, Runnable code) {
 		boolean was = client;
-		client = false;
+		client = side;
 		try {
 			code.run();
 		} finally {
@@ -97,27 +77,20 @@ public class Host {
 		if (modid != null)
 			return;
 		ClassLoader loader = Host.class.getClassLoader();
-		for (String vanilla : new String[] { "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
-				"net.minecraft.world.item.alchemy.Potions", "net.minecraft.world.entity.ai.attributes.Attributes", "net.minecraft.sounds.SoundEvents" })
-			Class.forName(vanilla, true, loader);
+		for (String vanilla : new String[] { "level.block.Blocks", "item.Items", "effect.MobEffects", "item.alchemy.Potions", "entity.ai.attributes.Attributes" })
+			Class.forName("net.minecraft.world." + vanilla, true, loader);
 		Path root = Path.of(Host.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList())
-				classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, loader));
-		}
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList())
+			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), "."), false, loader));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (Class<?> c : classes) {
-			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null)
-				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-		}
+		for (Class<?> c : classes)
+			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
+				(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(Mod.class)) {
 				modid = c.getAnnotation(Mod.class).value();
-				try (InputStream in = loader.getResourceAsStream("assets/" + modid + "/lang/en_us.json")) {
-					Component.LANG.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(in), Map.class));
-				}
+				Component.LANG.putAll(new Gson().<Map<String, String>>fromJson(new InputStreamReader(loader.getResourceAsStream("assets/" + modid + "/lang/en_us.json")), Map.class));
 				c.getConstructor().newInstance();
 			}
 		DeferredRegister.fillAll();
@@ -132,30 +105,18 @@ public class Host {
 			modBus.post(clientSetup);
 			clientSetup.work.forEach(Runnable::run);
 		});
-		IVanillaRecipeFactory factory = (ingredients, input, output) -> new IJeiBrewingRecipe() {
-			public List<ItemStack> getIngredients() {
-				return ingredients;
+		IRecipeRegistration registration = new IRecipeRegistration() {
+			public IVanillaRecipeFactory getVanillaRecipeFactory() {
+				return (ingredients, input, output) -> new Brewing(ingredients, List.of(input), output);
 			}
 
-			public List<ItemStack> getPotionInputs() {
-				return List.of(input);
-			}
-
-			public ItemStack getPotionOutput() {
-				return output;
+			public <T> void addRecipes(RecipeType<T> type, List<T> list) {
+				recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(list);
 			}
 		};
 		for (Class<?> c : classes)
 			if (c.isAnnotationPresent(JeiPlugin.class))
-				((IModPlugin) c.getConstructor().newInstance()).registerRecipes(new IRecipeRegistration() {
-					public IVanillaRecipeFactory getVanillaRecipeFactory() {
-						return factory;
-					}
-
-					public <T> void addRecipes(RecipeType<T> type, List<T> list) {
-						recipes.computeIfAbsent(type, t -> new ArrayList<>()).addAll(list);
-					}
-				});
+				((IModPlugin) c.getConstructor().newInstance()).registerRecipes(registration);
 		newLevel();
 	}
 
@@ -208,17 +169,17 @@ public class Host {
 
 	public static boolean click(int mouseX, int mouseY) {
 		render(mouseX, mouseY);
-		return client(() -> screen().m_6375_(mouseX, mouseY, 0));
+		return asClient(() -> screen().m_6375_(mouseX, mouseY, 0));
 	}
 
 	public static boolean key(int key) {
-		return client(() -> screen().m_7933_(key, 0, 0));
+		return asClient(() -> screen().m_7933_(key, 0, 0));
 	}
 
-	private static boolean client(Supplier<Boolean> code) {
-		boolean[] result = new boolean[1];
-		asClient(() -> result[0] = code.get());
-		return result[0];
+	private static <T> T asClient(Supplier<T> code) {
+		List<T> result = new ArrayList<>();
+		asClient(() -> result.add(code.get()));
+		return result.get(0);
 	}
 
 	public static String describe(ItemStack stack) {
@@ -227,30 +188,24 @@ public class Host {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		Map<String, IForgeRegistry<?>> registries = new LinkedHashMap<>();
-		registries.put("item", ForgeRegistries.ITEMS);
-		registries.put("block", ForgeRegistries.BLOCKS);
-		registries.put("entity_type", ForgeRegistries.ENTITY_TYPES);
-		registries.put("mob_effect", ForgeRegistries.MOB_EFFECTS);
-		registries.put("potion", ForgeRegistries.POTIONS);
-		registries.put("attribute", ForgeRegistries.ATTRIBUTES);
-		registries.put("sound_event", ForgeRegistries.SOUND_EVENTS);
-		registries.put("enchantment", ForgeRegistries.ENCHANTMENTS);
-		registries.put("menu", ForgeRegistries.MENU_TYPES);
-		registries.forEach((name, registry) -> System.out.println(name + ": "
-				+ registry.entries().keySet().stream().filter(k -> k.m_135827_().equals(modid)).map(Object::toString).collect(Collectors.joining(", "))));
+		Object[] registries = { "item", ForgeRegistries.ITEMS, "block", ForgeRegistries.BLOCKS, "entity_type", ForgeRegistries.ENTITY_TYPES, "mob_effect", ForgeRegistries.MOB_EFFECTS, "potion",
+				ForgeRegistries.POTIONS, "attribute", ForgeRegistries.ATTRIBUTES, "sound_event", ForgeRegistries.SOUND_EVENTS, "enchantment", ForgeRegistries.ENCHANTMENTS, "menu",
+				ForgeRegistries.MENU_TYPES };
+		for (int i = 0; i < registries.length; i += 2)
+			System.out.println(registries[i] + ": "
+					+ ((IForgeRegistry<?>) registries[i + 1]).entries().keySet().stream().filter(k -> k.m_135827_().equals(modid)).map(Object::toString).collect(Collectors.joining(", ")));
 		for (MenuType<?> type : MenuScreens.SCREENS.keySet()) {
 			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 			buffer.m_130064_(player.m_20183_());
-			asClient(() -> System.out.println("screen: " + type + " -> "
-					+ MenuScreens.create(type.create(0, player.m_150109_(), buffer), player.m_150109_(), Component.m_237113_("")).getClass().getSimpleName()));
+			Screen screen = asClient(() -> MenuScreens.create(type.create(0, player.m_150109_(), buffer), player.m_150109_(), Component.m_237113_("")));
+			System.out.println("screen: " + ForgeRegistries.MENU_TYPES.getKey(type) + " -> " + screen.getClass().getSimpleName());
 		}
 		recipes.forEach((type, list) -> {
 			System.out.println("jei " + type.uid() + ": " + list.size() + " recipes");
 			for (Object recipe : list)
-				if (recipe instanceof IJeiBrewingRecipe brewing)
-					System.out.println("  " + brewing.getIngredients().stream().map(Host::describe).collect(Collectors.joining(" | ")) + " + " + describe(brewing.getPotionInputs().get(0))
-							+ " -> " + describe(brewing.getPotionOutput()));
+				if (recipe instanceof Brewing brewing)
+					System.out.println("  " + brewing.getIngredients().stream().map(Host::describe).collect(Collectors.joining(" | ")) + " + " + describe(brewing.getPotionInputs().get(0)) + " -> "
+							+ describe(brewing.getPotionOutput()));
 		});
 	}
 }

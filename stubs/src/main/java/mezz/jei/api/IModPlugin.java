@@ -1,4 +1,4 @@
-// Stand-in for JEI's IModPlugin (not JEI's code).
+// Stand-in for JEI's IModPlugin.
 package mezz.jei.api;
 
 import mezz.jei.api.registration.IRecipeRegistration;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's AdvancementProgress (not the game's code): the criteria done.
+// Stand-in for Minecraft's AdvancementProgress.
 package net.minecraft.advancements;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
 	private final List<String> criteria;

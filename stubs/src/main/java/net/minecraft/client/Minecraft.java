@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client (not the game's code): the player and the open screen in a 427x240 window.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;

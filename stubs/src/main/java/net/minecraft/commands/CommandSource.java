@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource (not the game's code).
+// Stand-in for Minecraft's CommandSource.
 package net.minecraft.commands;
 
 public interface CommandSource {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands (not the game's code): prints the commands it is given.
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 
 import standin.Host;

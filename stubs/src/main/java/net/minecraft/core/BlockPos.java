@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (not the game's code): integer coordinates.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction (not the game's code).
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess (not the game's code): gives a registry for a key.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's CompoundTag (not the game's code): a map of named values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> map = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf (not the game's code): wraps a Netty ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -38,21 +38,7 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf m_130130_(int value) {
-		while ((value & -128) != 0) {
-			buf.writeByte(value & 127 | 128);
-			value >>>= 7;
-		}
-		buf.writeByte(value);
+		buf.writeInt(value);
 		return this;
-	}
-
-	public int m_130242_() {
-		int value = 0;
-		for (int shift = 0;; shift += 7) {
-			byte b = buf.readByte();
-			value |= (b & 127) << shift;
-			if ((b & 128) == 0)
-				return value;
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey (not the game's code): a registry name and an entry name.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 public class ResourceKey<T> {

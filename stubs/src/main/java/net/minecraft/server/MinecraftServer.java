@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer (not the game's code): its advancements and commands.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import net.minecraft.commands.Commands;

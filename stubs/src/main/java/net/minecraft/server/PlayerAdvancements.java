@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's PlayerAdvancements (not the game's code): a player's progress per advancement.
+// Stand-in for Minecraft's PlayerAdvancements.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
 import standin.Host;
 

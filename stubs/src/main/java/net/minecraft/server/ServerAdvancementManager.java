@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ServerAdvancementManager (not the game's code): reads data/<ns>/advancements/<path>.json.
+// Stand-in for Minecraft's ServerAdvancementManager.
 package net.minecraft.server;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.ArrayList;
 
 import net.minecraft.advancements.Advancement;

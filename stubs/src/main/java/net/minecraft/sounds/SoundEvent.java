@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent (not the game's code): a named sound.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

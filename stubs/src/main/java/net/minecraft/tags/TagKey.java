@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's TagKey (not the game's code): a tag name, read from data/<ns>/tags/<registry>s/<path>.json.
+// Stand-in for Minecraft's TagKey: a tag name, read from data/<ns>/tags/<registry>s/<path>.json.
 package net.minecraft.tags;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class TagKey<T> {
 	private final ResourceKey<? extends Registry<T>> registry;

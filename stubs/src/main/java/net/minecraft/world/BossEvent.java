@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BossEvent (not the game's code): a boss bar's progress.
+// Stand-in for Minecraft's BossEvent.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

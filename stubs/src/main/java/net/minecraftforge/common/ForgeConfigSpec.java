@@ -1,19 +1,8 @@
-// Stand-in for Forge's ForgeConfigSpec (not Forge's code): values hold their default until set.
+// Stand-in for Forge's ForgeConfigSpec: values hold their default until set.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ForgeConfigSpec {
-	public final List<ConfigValue<?>> values;
-
-	private ForgeConfigSpec(List<ConfigValue<?>> values) {
-		this.values = values;
-	}
-
 	public static class Builder {
-		private final List<ConfigValue<?>> values = new ArrayList<>();
-
 		public Builder push(String path) {
 			return this;
 		}
@@ -27,24 +16,19 @@ public class ForgeConfigSpec {
 		}
 
 		public <T> ConfigValue<T> define(String path, T defaultValue) {
-			ConfigValue<T> value = new ConfigValue<>(path, defaultValue);
-			values.add(value);
-			return value;
+			return new ConfigValue<>(defaultValue);
 		}
 
 		public ForgeConfigSpec build() {
-			return new ForgeConfigSpec(values);
+			return new ForgeConfigSpec();
 		}
 	}
 
 	public static class ConfigValue<T> {
-		public final String path;
-		public final T defaultValue;
 		private T value;
 
-		ConfigValue(String path, T defaultValue) {
-			this.path = path;
-			this.defaultValue = value = defaultValue;
+		ConfigValue(T value) {
+			this.value = value;
 		}
 
 		public T get() {

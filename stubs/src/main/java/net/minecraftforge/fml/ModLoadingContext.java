@@ -1,8 +1,7 @@
-// Stand-in for Forge's ModLoadingContext (not Forge's code): keeps the configs registered.
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;

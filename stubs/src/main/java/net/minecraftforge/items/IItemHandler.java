@@ -1,10 +1,5 @@
-// Stand-in for Forge's IItemHandler (not Forge's code).
+// Stand-in for Forge's IItemHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
-
 public interface IItemHandler {
-	int getSlots();
-
-	ItemStack getStackInSlot(int slot);
 }

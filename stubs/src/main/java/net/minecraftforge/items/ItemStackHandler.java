@@ -1,4 +1,4 @@
-// Stand-in for Forge's ItemStackHandler (not Forge's code): slots of stacks, saved as item ids and counts.
+// Stand-in for Forge's ItemStackHandler: slots of stacks, saved as item ids and counts.
 package net.minecraftforge.items;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent (not Forge's code): a message's context on the server.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;

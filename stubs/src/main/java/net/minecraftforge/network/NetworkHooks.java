@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks (not Forge's code): opens a menu on the server, then its screen on the client from the written buffer.
+// Stand-in for Forge's NetworkHooks: opens a menu on the server, then its screen on the client from the written buffer.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

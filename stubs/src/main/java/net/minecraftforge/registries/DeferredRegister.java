@@ -1,9 +1,7 @@
-// Stand-in for Forge's DeferredRegister (not Forge's code): entries made and registered when the host fills the registries, in Forge's order.
+// Stand-in for Forge's DeferredRegister: entries made and registered when the host fills the registries, in Forge's order.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,6 +1,7 @@
-// Stand-in for Forge's ForgeRegistries (not Forge's code).
+// Stand-in for Forge's ForgeRegistries: with the vanilla sounds the mod names.
 package net.minecraftforge.registries;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -21,4 +22,9 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = new IForgeRegistry<>();
 	public static final IForgeRegistry<Attribute> ATTRIBUTES = new IForgeRegistry<>();
+
+	static {
+		for (String id : new String[] { "entity.generic.hurt", "entity.generic.death", "block.brewing_stand.brew", "block.piston.extend" })
+			SOUND_EVENTS.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id)));
+	}
 }

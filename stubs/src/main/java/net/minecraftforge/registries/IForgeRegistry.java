@@ -1,8 +1,7 @@
-// Stand-in for Forge's registry (not Forge's code): entries by name, and the tags of its kind.
+// Stand-in for Forge's registry.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.tags.ITagManager;

@@ -1,9 +1,11 @@
-// Stand-in for Forge's RegistryObject (not Forge's code): the entry a deferred register filled.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class RegistryObject<T> {
+public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;
 

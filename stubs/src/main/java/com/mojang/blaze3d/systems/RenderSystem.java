@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem (not the game's code): nothing is drawn here.
+// Stand-in for Blaze3D's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

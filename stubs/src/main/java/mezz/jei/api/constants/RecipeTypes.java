@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeTypes (not JEI's code).
+// Stand-in for JEI's RecipeTypes.
 package mezz.jei.api.constants;
 
 import mezz.jei.api.recipe.RecipeType;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeType (not JEI's code).
+// Stand-in for JEI's RecipeType.
 package mezz.jei.api.recipe;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeRegistration (not JEI's code).
+// Stand-in for JEI's IRecipeRegistration.
 package mezz.jei.api.registration;
 
 import java.util.List;

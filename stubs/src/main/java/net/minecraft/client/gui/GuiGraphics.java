@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's GuiGraphics (not the game's code): draws nothing, keeps the strings and tooltips, and fails on a missing texture.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;

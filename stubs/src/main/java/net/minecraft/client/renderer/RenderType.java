@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType (not the game's code): the texture a render would use.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

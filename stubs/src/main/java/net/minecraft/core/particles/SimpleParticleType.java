@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleParticleType (not the game's code): a named particle.
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {

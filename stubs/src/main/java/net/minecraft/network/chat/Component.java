@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Component (not the game's code): literal or translated text, read from the loaded lang files.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Component {
 	public static final Map<String, String> LANG = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent (not the game's code): a component with a colour.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializer (not the game's code): a value type marker.
+// Stand-in for Minecraft's EntityDataSerializer.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializer<T> {

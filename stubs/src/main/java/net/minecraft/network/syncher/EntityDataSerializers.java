@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializers (not the game's code).
+// Stand-in for Minecraft's EntityDataSerializers.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SynchedEntityData (not the game's code): an entity's synched values; a client's writes are dropped.
+// Stand-in for Minecraft's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.entity.Entity;
 import standin.Host;

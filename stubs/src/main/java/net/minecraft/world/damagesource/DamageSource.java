@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource (not the game's code): a damage type and the entity that caused it.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType (not the game's code).
+// Stand-in for Minecraft's DamageType.
 package net.minecraft.world.damagesource;
 
 public class DamageType {

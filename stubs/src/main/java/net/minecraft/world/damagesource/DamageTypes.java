@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's DamageTypes (not the game's code).
+// Stand-in for Minecraft's DamageTypes.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268515_ = new ResourceKey<>(Registries.f_268580_.location, new ResourceLocation("magic"));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance (not the game's code): an effect, its duration and amplifier.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDimensions (not the game's code): a width and a height.
+// Stand-in for Minecraft's EntityDimensions.
 package net.minecraft.world.entity;
 
 public class EntityDimensions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (not the game's code): a kind of entity, its factory and size.
+// Stand-in for Minecraft's EntityType: a kind of entity, its factory and size.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -39,10 +39,6 @@ public class EntityType<T extends Entity> {
 
 	public String getDescriptionId() {
 		return "entity." + ForgeRegistries.ENTITY_TYPES.getKey(this).toString().replace(':', '.');
-	}
-
-	public String toString() {
-		return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(this));
 	}
 
 	public interface EntityFactory<T extends Entity> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot (not the game's code).
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

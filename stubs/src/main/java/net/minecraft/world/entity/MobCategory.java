@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobCategory (not the game's code).
+// Stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
 
 public enum MobCategory {

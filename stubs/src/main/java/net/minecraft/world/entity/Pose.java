@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Pose (not the game's code).
+// Stand-in for Minecraft's Pose.
 package net.minecraft.world.entity;
 
 public enum Pose {

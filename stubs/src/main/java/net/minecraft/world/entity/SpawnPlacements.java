@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SpawnPlacements (not the game's code): the spawn rule of each kind of mob.
+// Stand-in for Minecraft's SpawnPlacements: the spawn rule of each kind of mob.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's MenuType (not the game's code): makes the client's menu from the server's buffer.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.network.IContainerFactory;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class MenuType<T extends AbstractContainerMenu> {
 	private final IContainerFactory<T> factory;
@@ -15,9 +14,5 @@ public class MenuType<T extends AbstractContainerMenu> {
 
 	public T create(int id, Inventory inventory, FriendlyByteBuf buffer) {
 		return factory.create(id, inventory, buffer);
-	}
-
-	public String toString() {
-		return String.valueOf(ForgeRegistries.MENU_TYPES.getKey(this));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (not the game's code): a registered item with its name.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -14,10 +14,6 @@ public class Item implements ItemLike {
 
 	public String getDescriptionId() {
 		return "item." + ForgeRegistries.ITEMS.getKey(this).toString().replace(':', '.');
-	}
-
-	public String toString() {
-		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
 	}
 
 	public static class Properties {

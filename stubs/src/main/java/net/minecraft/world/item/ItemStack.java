@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (not the game's code): an item, a count, damage and a potion; a client's writes are dropped.
+// Stand-in for Minecraft's ItemStack: an item, a count, damage and a potion; a client's writes are dropped.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;

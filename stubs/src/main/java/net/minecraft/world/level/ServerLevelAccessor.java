@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevelAccessor (not the game's code).
+// Stand-in for Minecraft's ServerLevelAccessor.
 package net.minecraft.world.level;
 
 public interface ServerLevelAccessor extends LevelAccessor {

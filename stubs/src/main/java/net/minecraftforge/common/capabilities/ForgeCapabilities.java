@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeCapabilities (not Forge's code).
+// Stand-in for Forge's ForgeCapabilities.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.items.IItemHandler;

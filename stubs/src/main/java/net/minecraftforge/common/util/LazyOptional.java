@@ -1,14 +1,16 @@
-// Stand-in for Forge's LazyOptional (not Forge's code): a value made on demand, or none.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
-public class LazyOptional<T> {
-	private final NonNullSupplier<T> supplier;
+import java.util.function.Supplier;
 
-	private LazyOptional(NonNullSupplier<T> supplier) {
+public class LazyOptional<T> {
+	private final Supplier<T> supplier;
+
+	private LazyOptional(Supplier<T> supplier) {
 		this.supplier = supplier;
 	}
 
-	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) {
 		return new LazyOptional<>(supplier);
 	}
 

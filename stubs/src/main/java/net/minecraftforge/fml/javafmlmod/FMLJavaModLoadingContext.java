@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext (not Forge's code): the mod bus of the mod being built.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,11 +1,10 @@
-// Stand-in for Forge's EntityArmorInvWrapper (not Forge's code): an entity's four armour slots.
+// Stand-in for Forge's EntityArmorInvWrapper: the mod only hands it on.
 package net.minecraftforge.items.wrapper;
 
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
-public class EntityArmorInvWrapper extends EntityEquipmentInvWrapper {
+public class EntityArmorInvWrapper implements IItemHandlerModifiable {
 	public EntityArmorInvWrapper(LivingEntity entity) {
-		super(entity, EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD);
 	}
 }

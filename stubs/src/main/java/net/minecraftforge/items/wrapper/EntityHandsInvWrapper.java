@@ -1,11 +1,10 @@
-// Stand-in for Forge's EntityHandsInvWrapper (not Forge's code): an entity's two hands.
+// Stand-in for Forge's EntityHandsInvWrapper: the mod only hands it on.
 package net.minecraftforge.items.wrapper;
 
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
-public class EntityHandsInvWrapper extends EntityEquipmentInvWrapper {
+public class EntityHandsInvWrapper implements IItemHandlerModifiable {
 	public EntityHandsInvWrapper(LivingEntity entity) {
-		super(entity, EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND);
 	}
 }

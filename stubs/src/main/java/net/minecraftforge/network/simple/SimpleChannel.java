@@ -1,13 +1,10 @@
-// Stand-in for Forge's SimpleChannel (not Forge's code): a message sent to the server is encoded, decoded and handled there.
+// Stand-in for Forge's SimpleChannel: a message sent to the server is encoded, decoded and handled there.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,8 +1,7 @@
-// Stand-in for Forge's ITag (not Forge's code): a tag's entries.
+// Stand-in for Forge's ITag.
 package net.minecraftforge.registries.tags;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.minecraft.util.RandomSource;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ITagManager (not Forge's code): the tags of one registry.
+// Stand-in for Forge's ITagManager.
 package net.minecraftforge.registries.tags;
 
 import net.minecraft.tags.TagKey;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoBlockEntity (not GeckoLib's code): marks an animated block entity.
+// Stand-in for GeckoLib's GeoBlockEntity.
 package software.bernie.geckolib.animatable;
 
 public interface GeoBlockEntity {

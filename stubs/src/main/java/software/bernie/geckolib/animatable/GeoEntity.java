@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntity (not GeckoLib's code): marks an animated entity.
+// Stand-in for GeckoLib's GeoEntity.
 package software.bernie.geckolib.animatable;
 
 public interface GeoEntity {

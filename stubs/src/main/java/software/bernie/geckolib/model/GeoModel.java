@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoModel (not GeckoLib's code): the three resources of an animated thing.
+// Stand-in for GeckoLib's GeoModel.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

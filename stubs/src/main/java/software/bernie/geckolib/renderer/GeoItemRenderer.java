@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoItemRenderer (not GeckoLib's code): asks its model for the texture.
+// Stand-in for GeckoLib's GeoItemRenderer.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IJeiBrewingRecipe (not JEI's code).
+// Stand-in for JEI's IJeiBrewingRecipe.
 package mezz.jei.api.recipe.vanilla;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IVanillaRecipeFactory (not JEI's code).
+// Stand-in for JEI's IVanillaRecipeFactory.
 package mezz.jei.api.recipe.vanilla;
 
 import java.util.List;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's AbstractWidget (not the game's code): a visible, active rectangle with a message.
+// Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Button with Forge's builder hooks (not the game's code).
+// Stand-in for Minecraft's Button with Forge's builder hooks.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Function;

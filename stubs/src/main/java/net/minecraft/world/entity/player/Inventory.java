@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory (not the game's code): 36 slots, slot 0 being the main hand.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;

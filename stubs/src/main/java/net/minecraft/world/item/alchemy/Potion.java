@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Potion (not the game's code): a list of effects.
+// Stand-in for Minecraft's Potion.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
 
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Potion {
 	private final List<MobEffectInstance> effects;
@@ -15,9 +14,5 @@ public class Potion {
 
 	public List<MobEffectInstance> m_43488_() {
 		return effects;
-	}
-
-	public String toString() {
-		return String.valueOf(ForgeRegistries.POTIONS.getKey(this));
 	}
 }

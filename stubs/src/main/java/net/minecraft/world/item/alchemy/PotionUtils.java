@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionUtils (not the game's code).
+// Stand-in for Minecraft's PotionUtils.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Potions (not the game's code): the vanilla potions the mod names.
+// Stand-in for Minecraft's Potions.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.resources.ResourceLocation;

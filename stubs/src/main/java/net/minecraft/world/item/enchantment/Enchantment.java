@@ -1,17 +1,10 @@
-// Stand-in for Minecraft's Enchantment (not the game's code): rarity, category and slots.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class Enchantment {
-	public final Rarity rarity;
-	public final EnchantmentCategory category;
-	public final EquipmentSlot[] slots;
-
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
-		this.category = category;
-		this.slots = slots;
 	}
 
 	public enum Rarity {

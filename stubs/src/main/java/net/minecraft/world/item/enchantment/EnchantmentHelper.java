@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnchantmentHelper (not the game's code): stacks here carry no enchantments.
+// Stand-in for Minecraft's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.ItemStack;

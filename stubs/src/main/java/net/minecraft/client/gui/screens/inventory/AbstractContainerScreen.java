@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen (not the game's code): a centred screen for a menu.
+// Stand-in for Minecraft's AbstractContainerScreen: a centred screen for a menu.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

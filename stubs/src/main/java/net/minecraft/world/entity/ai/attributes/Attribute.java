@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attribute (not the game's code): a named value with a default.
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
@@ -8,9 +8,5 @@ public class Attribute {
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.descriptionId = descriptionId;
 		this.defaultValue = defaultValue;
-	}
-
-	public double sanitize(double value) {
-		return value;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes (not the game's code): the vanilla attributes the mod names.
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal (not the game's code): kept by a goal selector.
+// Stand-in for Minecraft's Goal.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

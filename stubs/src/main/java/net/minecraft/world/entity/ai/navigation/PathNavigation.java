@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation (not the game's code): steps a mob straight toward its target.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;
@@ -20,10 +20,6 @@ public class PathNavigation {
 		this.speed = speed;
 		moving = true;
 		return true;
-	}
-
-	public boolean m_26571_() {
-		return !moving;
 	}
 
 	public void tick() {

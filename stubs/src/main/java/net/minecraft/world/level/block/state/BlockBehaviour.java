@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour (not the game's code): a block's properties.
+// Stand-in for Minecraft's BlockBehaviour: a block's properties.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -15,10 +15,8 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public float destroyTime, explosionResistance;
-		public SoundType soundType = SoundType.f_56742_;
+		public SoundType soundType;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
-		public boolean requiresCorrectToolForDrops;
-		public NoteBlockInstrument instrument;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -41,12 +39,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 	}
