@@ -169,16 +169,18 @@ public class Host {
 
 	public static boolean click(int mouseX, int mouseY) {
 		render(mouseX, mouseY);
-		return asClient(() -> screen().m_6375_(mouseX, mouseY, 0));
+		return onClient(() -> screen().m_6375_(mouseX, mouseY, 0));
 	}
 
 	public static boolean key(int key) {
-		return asClient(() -> screen().m_7933_(key, 0, 0));
+		return onClient(() -> screen().m_7933_(key, 0, 0));
 	}
 
-	private static <T> T asClient(Supplier<T> code) {
+	private static <T> T onClient(Supplier<T> code) {
 		List<T> result = new ArrayList<>();
-		asClient(() -> result.add(code.get()));
+		asClient(() -> {
+			result.add(code.get());
+		});
 		return result.get(0);
 	}
 
@@ -197,7 +199,7 @@ public class Host {
 		for (MenuType<?> type : MenuScreens.SCREENS.keySet()) {
 			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 			buffer.m_130064_(player.m_20183_());
-			Screen screen = asClient(() -> MenuScreens.create(type.create(0, player.m_150109_(), buffer), player.m_150109_(), Component.m_237113_("")));
+			Screen screen = onClient(() -> MenuScreens.create(type.create(0, player.m_150109_(), buffer), player.m_150109_(), Component.m_237113_("")));
 			System.out.println("screen: " + ForgeRegistries.MENU_TYPES.getKey(type) + " -> " + screen.getClass().getSimpleName());
 		}
 		recipes.forEach((type, list) -> {
