@@ -5,8 +5,8 @@ import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-	protected final int x, y, width, height;
-	protected final Component message;
+	private final int x, y, width, height;
+	private final Component message;
 	public boolean f_93624_ = true;
 	public boolean f_93623_ = true;
 
