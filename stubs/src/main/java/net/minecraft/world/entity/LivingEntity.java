@@ -62,6 +62,8 @@ public abstract class LivingEntity extends Entity {
 		if (Host.client || old != null && (instance.m_19564_() < old.m_19564_() || instance.m_19564_() == old.m_19564_() && instance.m_19557_() <= old.m_19557_()))
 			return false;
 		effects.put(instance.m_19544_(), instance);
+		if (old != null)
+			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 		instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
 		return true;
 	}
