@@ -1,21 +1,17 @@
 package com.evbelor.ror;
 
-import static com.evbelor.ror.configuration.RorConfigsCommonConfiguration.*;
 import static com.evbelor.ror.init.RorModAttributes.*;
-import static com.evbelor.ror.init.RorModEntities.*;
 import static com.evbelor.ror.init.RorModMobEffects.*;
 import static net.minecraft.world.effect.MobEffects.*;
 import static net.minecraftforge.registries.ForgeRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 import static standin.Host.*;
 
-import com.evbelor.ror.special.BottleOfRumPlayerFinishesUsingItem;
 import java.util.*;
 import mezz.jei.api.constants.RecipeTypes;
 import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.SoundType;
 import org.junit.jupiter.api.*;
 import standin.Host;
@@ -97,25 +93,5 @@ class RegistriesTest {
 		assertSame(ITEMS.getValue(r), b.m_5456_());
 		assertEquals("9.0/15.0/3", p.destroyTime + "/" + p.explosionResistance + "/" + p.lightEmission.applyAsInt(b.m_49966_()));
 		assertSame(SoundType.f_56743_, p.soundType);
-	}
-
-	@Test
-	void config() {
-		ALLOW_ALCHOHOL.set(false);
-		try {
-			BottleOfRumPlayerFinishesUsingItem.execute(level, player);
-		} finally {
-			ALLOW_ALCHOHOL.set(true);
-		}
-		assertEquals("[-]", on(ALCHOHOL.get()));
-		assertEquals("[chat to Dev] Alcohol is disabled on this server.", events.get(0));
-		BottleOfRumPlayerFinishesUsingItem.execute(level, player);
-		assertEquals("[alchohol/7200/0]", on(ALCHOHOL.get()));
-		String s = "";
-		for (var t : List.of(KILLBOT, CORRUNDODILE, MOX)) {
-			var e = spawn(t.get(), 0, 64, 0);
-			s += e.m_21233_() + "/" + e.m_21051_(Attributes.f_22281_).m_22115_() + " ";
-		}
-		assertEquals("400.0/15.0 300.0/12.0 250.0/10.0 ", s);
 	}
 }

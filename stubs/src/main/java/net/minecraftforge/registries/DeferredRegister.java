@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries made and registered when the host fills the registries, in Forge's order.
+// Stand-in for Forge's DeferredRegister: entries made and registered when the host fills the registries.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -8,8 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-	private static final List<IForgeRegistry<?>> ORDER = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTIONS,
-			ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.ATTRIBUTES);
 	private static final List<DeferredRegister<?>> REGISTERED = new ArrayList<>();
 	private final IForgeRegistry<T> registry;
 	private final String modid;
@@ -39,7 +37,6 @@ public class DeferredRegister<T> {
 	}
 
 	public static void fillAll() {
-		REGISTERED.sort(Comparator.comparingInt(r -> ORDER.indexOf(r.registry)));
 		for (DeferredRegister<?> register : REGISTERED)
 			register.entries.forEach(Runnable::run);
 	}
