@@ -189,12 +189,20 @@ class HandlersTest {
 		return a(e);
 	}
 
+	float healed(int l) {
+		player.m_21153_(10);
+		for (int i = 0; i < 50; i++, tick(1))
+			buff(l, f_19605_);
+		return player.m_21223_();
+	}
+
 	@Test
 	void dress() {
 		on(CHEST, DRESS_CHESTPLATE);
 		assertEquals(-1, buff(0, f_19605_));
 		on(FEET, DRESS_BOOTS);
 		assertEquals(1, buff(0, f_19605_));
+		assertEquals(12, healed(0));
 	}
 
 	@Test
@@ -205,6 +213,7 @@ class HandlersTest {
 		on(FEET, MAGNOLITE_BOOTS);
 		assertEquals(-1, buff(4, f_19605_));
 		assertEquals(0, buff(5, f_19605_));
+		assertEquals(11, healed(5));
 	}
 
 	@Test

@@ -71,8 +71,9 @@ class RegistriesTest {
 
 	@Test
 	void boosts() {
-		add(MAGIC_BOOST.get(), 9, 2);
-		add(MUSIC_BOOST.get(), 9, 1);
+		add(MAGIC_BOOST.get(), 9, 1);
+		add(MUSIC_BOOST.get(), 9, 0);
+		add(MUSIC_BOOST.get(), 99, 0);
 		assertEquals("0.1/0.05", player.m_21051_(MAGICAL_POWER.get()).m_22115_() + "/" + player.m_21051_(MUSICAL_POWER.get()).m_22115_());
 	}
 

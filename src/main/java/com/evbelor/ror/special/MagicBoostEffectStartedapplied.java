@@ -15,7 +15,7 @@ public class MagicBoostEffectStartedapplied {
 					? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(RorModAttributes.MAGICAL_POWER.get()).m_22115_() : 0)
 					: 0)
 					+ ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(RorModMobEffects.MAGIC_BOOST.get())
-							? _livEnt.m_21124_(RorModMobEffects.MAGIC_BOOST.get()).m_19564_()
+							? _livEnt.m_21124_(RorModMobEffects.MAGIC_BOOST.get()).m_19564_() + 1
 							: 0)*0.05));
 	}
 }

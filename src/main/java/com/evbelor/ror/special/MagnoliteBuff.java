@@ -19,8 +19,8 @@ public class MagnoliteBuff {
 			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == RorModItems.MAGNOLITE_LEGGINGS.get()) {
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == RorModItems.MAGNOLITE_BOOTS.get()) {
 					if (world.m_46803_(BlockPos.m_274561_(x, y, z)) >= 5) {
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 2, 0, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 0, false, false));
 					}
 				}
 			}

@@ -15,6 +15,6 @@ public class MusicBoostEffectExpires {
 					? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(RorModAttributes.MUSICAL_POWER.get()).m_22115_() : 0)
 					: 0)
 					- 0.05
-					* (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(RorModMobEffects.MUSIC_BOOST.get()) ? _livEnt.m_21124_(RorModMobEffects.MUSIC_BOOST.get()).m_19564_() : 0));
+					* (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(RorModMobEffects.MUSIC_BOOST.get()) ? _livEnt.m_21124_(RorModMobEffects.MUSIC_BOOST.get()).m_19564_() + 1 : 0));
 	}
 }

@@ -18,7 +18,7 @@ public class MusicBoostEffectStartedapplied {
 							? _livEnt8.m_21051_((Attribute) RorModAttributes.MUSICAL_POWER.get()).m_22115_()
 							: 0)
 							+ 0.05 * (entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_((MobEffect) RorModMobEffects.MUSIC_BOOST.get())
-									? _livingEntity14.m_21124_((MobEffect) RorModMobEffects.MUSIC_BOOST.get()).m_19564_() : 0));
+									? _livingEntity14.m_21124_((MobEffect) RorModMobEffects.MUSIC_BOOST.get()).m_19564_() + 1 : 0));
 		}
 	}
 }

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's MobEffectInstance.
+// Stand-in for Minecraft's MobEffectInstance; regeneration heals as the game's does.
 package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
 	private final MobEffect effect;
@@ -28,7 +30,9 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean tick() {
+	public boolean tick(LivingEntity entity) {
+		if (effect == MobEffects.f_19605_ && duration % Math.max(1, 50 >> amplifier) == 0)
+			entity.m_21153_(entity.m_21223_() + 1);
 		return --duration > 0;
 	}
 }

@@ -149,7 +149,7 @@ public abstract class LivingEntity extends Entity {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
 		for (MobEffectInstance instance : new ArrayList<>(effects.values()))
-			if (!instance.tick() && effects.remove(instance.m_19544_()) != null)
+			if (!instance.tick(this) && effects.remove(instance.m_19544_()) != null)
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 		m_8107_();
 	}
