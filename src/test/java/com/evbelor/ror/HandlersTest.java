@@ -82,7 +82,7 @@ class HandlersTest {
 			BottleOfRumPlayerFinishesUsingItem.execute(level, player);
 			assertEquals(List.of(i, i < 3 ? -1 : Math.min(i, 5) - 3, i < 6 ? 20f : 16f), List.of(a(ALCHOHOL.get()), a(f_19614_), player.m_21223_()));
 		}
-		assertEquals(List.of(6, 8, 7), List.of(a(BRAVERY.get()), a(CLUMSYNESS.get()), a(MANA_DRAIN.get())));
+		assertEquals(List.of(6, 7, 6), List.of(a(BRAVERY.get()), a(CLUMSYNESS.get()), a(MANA_DRAIN.get())));
 	}
 
 	@Test

@@ -29,20 +29,26 @@ public class BottleOfRumPlayerFinishesUsingItem {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.BRAVERY.get(), 7200, 0, false, false));
 			}
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.CLUMSYNESS.get(), 7200, 1, false, false));
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.CLUMSYNESS.get(), 7200,
-						((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) RorModMobEffects.CLUMSYNESS.get()))
-								? _livEnt.m_21124_((MobEffect) RorModMobEffects.CLUMSYNESS.get()).m_19564_()
-								: 0) + 1, false, false));
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.MANA_DRAIN.get(), 7200, 0, false, false));
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.MANA_DRAIN.get(), 7200,
-						((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) RorModMobEffects.MANA_DRAIN.get()))
-								? _livEnt.m_21124_((MobEffect) RorModMobEffects.MANA_DRAIN.get()).m_19564_()
-								: 0) + 1, false, false));
+			if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) RorModMobEffects.CLUMSYNESS.get())))) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.CLUMSYNESS.get(), 7200,
+							((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) RorModMobEffects.CLUMSYNESS.get()))
+									? _livEnt.m_21124_((MobEffect) RorModMobEffects.CLUMSYNESS.get()).m_19564_()
+									: 0) + 1, false, false));
+			} else {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.CLUMSYNESS.get(), 7200, 1, false, false));
+			}
+			if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) RorModMobEffects.MANA_DRAIN.get())))) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.MANA_DRAIN.get(), 7200,
+							((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) RorModMobEffects.MANA_DRAIN.get()))
+									? _livEnt.m_21124_((MobEffect) RorModMobEffects.MANA_DRAIN.get()).m_19564_()
+									: 0) + 1, false, false));
+			} else {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.MANA_DRAIN.get(), 7200, 0, false, false));
+			}
 			if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) RorModMobEffects.ALCHOHOL.get())))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance((MobEffect) RorModMobEffects.ALCHOHOL.get(), 7200,
