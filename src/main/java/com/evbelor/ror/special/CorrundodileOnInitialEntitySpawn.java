@@ -19,7 +19,7 @@ public class CorrundodileOnInitialEntitySpawn {
 			_livingEntity13.m_21051_(Attributes.f_22281_).m_22100_((RorConfigsCommonConfiguration.CORRUNDODILE_DAMAGE.get()));
 		}
 		if (entity instanceof LivingEntity _entity) {
-			_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		}
 	}
 }

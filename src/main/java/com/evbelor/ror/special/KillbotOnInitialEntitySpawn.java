@@ -28,7 +28,7 @@ public class KillbotOnInitialEntitySpawn {
 		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
 			_livingEntity.m_21051_(Attributes.f_22281_).m_22100_((RorConfigsCommonConfiguration.KILLBOT_DAMAGE.get()));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		if (world instanceof ServerLevel _level) {
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 					_level.m_7654_(), null).m_81324_(),
@@ -41,7 +41,7 @@ public class KillbotOnInitialEntitySpawn {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:killbot_start")), SoundSource.MUSIC, (float) (512 * 0.00390625), 1, false);
 			}
 		}
-		RorMod.queueServerWork(((int) (7 * 50)), () -> {
+		RorMod.queueServerWork(7 * 50, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ror:killbot_music")), SoundSource.MUSIC,

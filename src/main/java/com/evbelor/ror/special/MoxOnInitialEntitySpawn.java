@@ -18,6 +18,6 @@ public class MoxOnInitialEntitySpawn {
 		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(RorModAttributes.DIFFICULTY_MODIFIER.get()))
 			_livingEntity.m_21051_(RorModAttributes.DIFFICULTY_MODIFIER.get()).m_22100_((RorConfigsCommonConfiguration.MOX_ATTACK_SPEED_MULTIPLIER.get()/100));
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 	}
 }

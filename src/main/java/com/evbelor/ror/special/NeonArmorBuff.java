@@ -22,7 +22,7 @@ public class NeonArmorBuff {
 				&& (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == RorModItems.NEON_BOOTS.get())
 				&& world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 0) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) (2), (int) 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 2, 0, false, false));
 		}
 	}
 }

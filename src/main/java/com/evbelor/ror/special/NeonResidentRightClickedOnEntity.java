@@ -20,7 +20,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,24 +30,24 @@ public class NeonResidentRightClickedOnEntity {
 		ItemStack random_item = ItemStack.f_41583_;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
 			if (!((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) instanceof LivingEntity)) {
-				if (entity instanceof NeonResidentEntity _datEntBool && (boolean) _datEntBool.m_20088_().m_135370_(NeonResidentEntity.DATA_started)) {
+				if (entity instanceof NeonResidentEntity _datEntBool && _datEntBool.m_20088_().m_135370_(NeonResidentEntity.DATA_started)) {
 					LiteralChatSender.execute(sourceentity, Component.m_237115_("text.could_you_get_me_a").getString() + ""
 							+ (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21205_() : ItemStack.f_41583_).m_41611_().getString().replace("]", "").replace("[", ""),
 							(entity.m_5446_().getString()));
 					if ((sourceentity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21205_() : ItemStack.f_41583_).m_41720_() == (entity instanceof LivingEntity _livEnt17
 							? _livEnt17.m_21205_()
 							: ItemStack.f_41583_).m_41720_()) {
-						(sourceentity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
-						(entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+						(sourceentity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+						(entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						LiteralChatSender.execute(sourceentity, Component.m_237115_("text.thank_you").getString(), (entity.m_5446_().getString()));
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RorModItems.NEON_COIN.get()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RorModItems.NEON_COIN.get()));
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 10) {
 							if (world instanceof ServerLevel _level) {
-								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) RorModItems.NEON_COIN.get()));
+								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(RorModItems.NEON_COIN.get()));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
 							}
@@ -69,7 +68,7 @@ public class NeonResidentRightClickedOnEntity {
 						_datEntSetBool.m_20088_().m_135381_(NeonResidentEntity.DATA_started, true);
 					LiteralChatSender.execute(sourceentity, Component.m_237115_("text.could_you_help_me").getString(), (entity.m_5446_().getString()));
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("ror:random_items")))
+						ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("ror:random_items")))
 								.getRandomElement(RandomSource.m_216327_()).orElseGet(() -> {
 									return Items.f_41852_;
 								})).m_41777_();

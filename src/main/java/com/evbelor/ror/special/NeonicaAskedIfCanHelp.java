@@ -18,7 +18,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -38,13 +37,13 @@ public class NeonicaAskedIfCanHelp {
 						}
 					}.compareDistOf(x, y, z)).findFirst().orElse(null));
 			if (thisentity instanceof NeutralNeonicaEntity _datEntB
-					&& (boolean) _datEntB.m_20088_().m_135370_(NeutralNeonicaEntity.DATA_wants_item)) {
+					&& _datEntB.m_20088_().m_135370_(NeutralNeonicaEntity.DATA_wants_item)) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ((thisentity instanceof NeutralNeonicaEntity _zombieEnt
 						? _zombieEnt.m_21205_()
 						: ItemStack.f_41583_)).m_41720_()) {
-					(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+					(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					LivingEntity _livEnt3 = (LivingEntity) thisentity;
-					_livEnt3.m_21205_().m_41774_((int) (1));
+					_livEnt3.m_21205_().m_41774_(1);
 					random_choice = Mth.m_216271_(RandomSource.m_216327_(), 1,
 							(int) (double) RorConfigsCommonConfiguration.NEONICA_THANK_YOU_MESSAGE_COUNT.get());
 					LiteralChatSender.execute(entity, Component.m_237115_(
@@ -59,7 +58,7 @@ public class NeonicaAskedIfCanHelp {
 										: 0)) + Mth.m_216271_(RandomSource.m_216327_(), 9, 13));
 					if ((thisentity instanceof NeutralNeonicaEntity _datEntI
 							? _datEntI.m_20088_().m_135370_(NeutralNeonicaEntity.DATA_affection)
-							: 0) > (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
+							: 0) > RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
 						if (thisentity instanceof NeutralNeonicaEntity _dataEntity)
 							_dataEntity.m_20088_().m_135381_(NeutralNeonicaEntity.DATA_affection,
 									(int) (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get());
@@ -80,7 +79,7 @@ public class NeonicaAskedIfCanHelp {
 				random_choice = Mth.m_216271_(RandomSource.m_216327_(), 1,
 						(int) (double) RorConfigsCommonConfiguration.NEONICA_WANTS_ITEM_MESSAGE_COUNT.get());
 				if (thisentity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags()
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags()
 							.getTag(ItemTags.create(new ResourceLocation("ror:neonica_wanted_items")))
 							.getRandomElement(RandomSource.m_216327_()).orElseGet(() -> {
 								return Items.f_41852_;
@@ -104,7 +103,7 @@ public class NeonicaAskedIfCanHelp {
 									: 0)) + Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 				if ((thisentity instanceof NeutralNeonicaEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(NeutralNeonicaEntity.DATA_affection)
-						: 0) > (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
+						: 0) > RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
 					if (thisentity instanceof NeutralNeonicaEntity _dataEntity)
 						_dataEntity.m_20088_().m_135381_(NeutralNeonicaEntity.DATA_affection,
 								(int) (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get());
@@ -120,13 +119,13 @@ public class NeonicaAskedIfCanHelp {
 						}
 					}.compareDistOf(x, y, z)).findFirst().orElse(null));
 			if (thisentity instanceof NeutralMoxEntity _datEntB
-					&& (boolean) _datEntB.m_20088_().m_135370_(NeutralMoxEntity.DATA_wants_item)) {
+					&& _datEntB.m_20088_().m_135370_(NeutralMoxEntity.DATA_wants_item)) {
 				if ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_).m_41720_() == ((thisentity instanceof NeutralMoxEntity _zombieEnt
 						? _zombieEnt.m_21205_()
 						: ItemStack.f_41583_)).m_41720_()) {
-					(entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+					(entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					LivingEntity _livEnt22 = (LivingEntity) thisentity;
-					_livEnt22.m_21205_().m_41774_((int) (1));
+					_livEnt22.m_21205_().m_41774_(1);
 					random_choice = Mth.m_216271_(RandomSource.m_216327_(), 1,
 							(int) (double) RorConfigsCommonConfiguration.NEONICA_THANK_YOU_MESSAGE_COUNT.get());
 					LiteralChatSender.execute(entity, Component.m_237115_(
@@ -141,7 +140,7 @@ public class NeonicaAskedIfCanHelp {
 										: 0)) + Mth.m_216271_(RandomSource.m_216327_(), 9, 13));
 					if ((thisentity instanceof NeutralMoxEntity _datEntI
 							? _datEntI.m_20088_().m_135370_(NeutralMoxEntity.DATA_affection)
-							: 0) > (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
+							: 0) > RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
 						if (thisentity instanceof NeutralMoxEntity _dataEntity)
 							_dataEntity.m_20088_().m_135381_(NeutralMoxEntity.DATA_affection,
 									(int) (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get());
@@ -162,7 +161,7 @@ public class NeonicaAskedIfCanHelp {
 				random_choice = Mth.m_216271_(RandomSource.m_216327_(), 1,
 						(int) (double) RorConfigsCommonConfiguration.NEONICA_WANTS_ITEM_MESSAGE_COUNT.get());
 				if (thisentity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.tags()
+					ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.tags()
 							.getTag(ItemTags.create(new ResourceLocation("ror:neonica_wanted_items")))
 							.getRandomElement(RandomSource.m_216327_()).orElseGet(() -> {
 								return Items.f_41852_;
@@ -186,7 +185,7 @@ public class NeonicaAskedIfCanHelp {
 									: 0)) + Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 				if ((thisentity instanceof NeutralMoxEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(NeutralMoxEntity.DATA_affection)
-						: 0) > (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
+						: 0) > RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get()) {
 					if (thisentity instanceof NeutralMoxEntity _dataEntity)
 						_dataEntity.m_20088_().m_135381_(NeutralMoxEntity.DATA_affection,
 								(int) (double) RorConfigsCommonConfiguration.NEONICA_AFFECTION_CAP.get());

@@ -10,7 +10,7 @@ public class NeonicaHealsPlayer {
 			return;
 		if (NearestNeonica.execute(world, x, y, z) != null) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class NeutralNeonicaOnEntityTickUpdate {
 		double spawny = 0;
 		double spawnz = 0;
 		if ((entity instanceof NeutralNeonicaEntity _datEntI ? _datEntI.m_20088_().m_135370_(NeutralNeonicaEntity.DATA_following) : 0) == 1) {
-			player = (Entity) world.m_6907_().stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null);
+			player = world.m_6907_().stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null);
 			if (player != null && entity instanceof Mob _mob)
 				_mob.m_21573_().m_26519_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 1);
 		} else if (entity instanceof NeutralNeonicaEntity _datEnt) {
