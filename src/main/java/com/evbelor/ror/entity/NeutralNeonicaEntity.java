@@ -31,7 +31,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -117,34 +116,24 @@ public class NeutralNeonicaEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = NeutralNeonicaEntity.this.m_20185_();
-				double y = NeutralNeonicaEntity.this.m_20186_();
-				double z = NeutralNeonicaEntity.this.m_20189_();
-				Entity entity = NeutralNeonicaEntity.this;
-				Level world = NeutralNeonicaEntity.this.m_9236_();
-				return super.m_8045_() && NeutralNeonicaContinueAttackingCondition.execute(entity);
+				return super.m_8045_() && NeutralNeonicaContinueAttackingCondition.execute(NeutralNeonicaEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8045_() {
-				double x = NeutralNeonicaEntity.this.m_20185_();
-				double y = NeutralNeonicaEntity.this.m_20186_();
-				double z = NeutralNeonicaEntity.this.m_20189_();
-				Entity entity = NeutralNeonicaEntity.this;
-				Level world = NeutralNeonicaEntity.this.m_9236_();
-				return super.m_8045_() && NeutralNeonicaContinueAttackingCondition.execute(entity);
+				return super.m_8045_() && NeutralNeonicaContinueAttackingCondition.execute(NeutralNeonicaEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
-		this.f_21345_.m_25352_(6, new AvoidEntityGoal<>(this, NeutralNeonicaEntity.class, (float) 12, 1, 1.2));
+		this.f_21345_.m_25352_(6, new AvoidEntityGoal<>(this, NeutralNeonicaEntity.class, 12, 1, 1.2));
 	}
 
 	@Override
@@ -247,7 +236,6 @@ public class NeutralNeonicaEntity extends Monster {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		if (sourceentity instanceof ServerPlayer serverPlayer) {
 			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
@@ -300,7 +288,7 @@ public class NeutralNeonicaEntity extends Monster {
 
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
-		return super.m_6972_(pose).m_20388_((float) 1.2);
+		return super.m_6972_(pose).m_20388_(1.2F);
 	}
 
 	public static void init() {
