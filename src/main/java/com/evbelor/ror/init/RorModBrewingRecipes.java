@@ -20,7 +20,7 @@ import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@mezz.jei.api.JeiPlugin
+@JeiPlugin
 public class RorModBrewingRecipes implements IModPlugin {
 	@Override
 	public ResourceLocation getPluginUid() {
@@ -38,7 +38,6 @@ public class RorModBrewingRecipes implements IModPlugin {
 		ItemStack potionOutput = new ItemStack(Items.f_42589_);
 		// Create the List of ItemStacks to store the ingredients for the recipe
 		List<ItemStack> ingredientStackList = new ArrayList<ItemStack>();
-		List<ItemStack> potionItems = new ArrayList<ItemStack>();
 		// "Initialize" the list using the tag and stream stuff as well
 		ingredientStackList = new ArrayList<>(ForgeRegistries.ITEMS.tags()
 				.getTag(ItemTags.create(new ResourceLocation("minecraft:music_discs"))).stream()

@@ -27,7 +27,6 @@ public class NeonResidentRightClickedOnEntity {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		ItemStack random_item = ItemStack.f_41583_;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)) {
 			if (!((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof NeonResidentEntity _datEntBool && _datEntBool.m_20088_().m_135370_(NeonResidentEntity.DATA_started)) {

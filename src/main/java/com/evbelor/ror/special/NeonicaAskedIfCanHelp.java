@@ -38,8 +38,8 @@ public class NeonicaAskedIfCanHelp {
 					}.compareDistOf(x, y, z)).findFirst().orElse(null));
 			if (thisentity instanceof NeutralNeonicaEntity _datEntB
 					&& _datEntB.m_20088_().m_135370_(NeutralNeonicaEntity.DATA_wants_item)) {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ((thisentity instanceof NeutralNeonicaEntity _zombieEnt
-						? _zombieEnt.m_21205_()
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ((thisentity instanceof NeutralNeonicaEntity _livEnt1
+						? _livEnt1.m_21205_()
 						: ItemStack.f_41583_)).m_41720_()) {
 					(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					LivingEntity _livEnt3 = (LivingEntity) thisentity;
@@ -120,8 +120,8 @@ public class NeonicaAskedIfCanHelp {
 					}.compareDistOf(x, y, z)).findFirst().orElse(null));
 			if (thisentity instanceof NeutralMoxEntity _datEntB
 					&& _datEntB.m_20088_().m_135370_(NeutralMoxEntity.DATA_wants_item)) {
-				if ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_).m_41720_() == ((thisentity instanceof NeutralMoxEntity _zombieEnt
-						? _zombieEnt.m_21205_()
+				if ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21205_() : ItemStack.f_41583_).m_41720_() == ((thisentity instanceof NeutralMoxEntity _livEnt20
+						? _livEnt20.m_21205_()
 						: ItemStack.f_41583_)).m_41720_()) {
 					(entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 					LivingEntity _livEnt22 = (LivingEntity) thisentity;
