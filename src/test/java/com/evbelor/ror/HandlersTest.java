@@ -32,7 +32,7 @@ class HandlersTest {
 		newLevel();
 	}
 
-	int a(MobEffect e) {
+	int amplifier(MobEffect e) {
 		var i = player.m_21124_(e);
 		return i == null ? -1 : i.m_19564_();
 	}
@@ -80,9 +80,9 @@ class HandlersTest {
 		assertEquals("RED Alcohol is disabled on this server.", c.color + " " + c.getString());
 		for (int i = 0; i < 7; i++) {
 			BottleOfRumPlayerFinishesUsingItem.execute(level, player);
-			assertEquals(List.of(i, i < 3 ? -1 : Math.min(i, 5) - 3, i < 6 ? 20f : 16f), List.of(a(ALCHOHOL.get()), a(f_19614_), player.m_21223_()));
+			assertEquals(List.of(i, i < 3 ? -1 : Math.min(i, 5) - 3, i < 6 ? 20f : 16f), List.of(amplifier(ALCHOHOL.get()), amplifier(f_19614_), player.m_21223_()));
 		}
-		assertEquals(List.of(6, 7, 6), List.of(a(BRAVERY.get()), a(CLUMSYNESS.get()), a(MANA_DRAIN.get())));
+		assertEquals(List.of(6, 7, 6), List.of(amplifier(BRAVERY.get()), amplifier(CLUMSYNESS.get()), amplifier(MANA_DRAIN.get())));
 	}
 
 	@Test
@@ -101,7 +101,7 @@ class HandlersTest {
 		CrystalWandRightclicked.execute(level, player, w);
 		player.m_150109_().m_36054_(r);
 		CrystalWandRightclicked.execute(level, player, w);
-		assertEquals(List.of(2, 1, 1, 60), List.of(a(f_19598_), r.m_41613_(), w.m_41773_(), cd(FAIRYDUST.get())));
+		assertEquals(List.of(2, 1, 1, 60), List.of(amplifier(f_19598_), r.m_41613_(), w.m_41773_(), cooldown(FAIRYDUST.get())));
 	}
 
 	@Test
@@ -137,7 +137,7 @@ class HandlersTest {
 	@Test
 	void moon() {
 		MoonBricksPlayerStartsToDestroy.execute(player);
-		assertEquals(4, a(f_19599_));
+		assertEquals(4, amplifier(f_19599_));
 	}
 
 	@Test
@@ -150,7 +150,7 @@ class HandlersTest {
 		assertEquals(0.001f, player.exhaustion);
 	}
 
-	int cd(Item e) {
+	int cooldown(Item e) {
 		int t = 0;
 		for (; player.m_36335_().m_41519_(e); t++)
 			tick(1);
@@ -162,9 +162,9 @@ class HandlersTest {
 		on(MAINHAND, ECTOPLASM);
 		player.m_6672_(InteractionHand.MAIN_HAND);
 		JawWandRangedItemUsed.execute(player);
-		assertEquals(10, cd(ECTOPLASM.get()));
+		assertEquals(10, cooldown(ECTOPLASM.get()));
 		MechanicalWandRangedItemUsed.execute(player);
-		assertEquals(15, cd(ECTOPLASM.get()));
+		assertEquals(15, cooldown(ECTOPLASM.get()));
 	}
 
 	@Test
@@ -186,7 +186,7 @@ class HandlersTest {
 		DressBuff.execute(player);
 		MagnoliteBuff.execute(level, 0, 64, 0, player);
 		NeonArmorBuff.execute(level, 0, 64, 0, player);
-		return a(e);
+		return amplifier(e);
 	}
 
 	float healed(int l) {

@@ -28,7 +28,7 @@ class MobsTest {
 		newLevel();
 	}
 
-	void w(Runnable r, ConfigValue<Double>... v) {
+	void withRaised(Runnable r, ConfigValue<Double>... v) {
 		for (var c : v)
 			c.set(c.get() + 7);
 		try {
@@ -45,7 +45,7 @@ class MobsTest {
 		assertEquals(d, e.m_21051_(Attributes.f_22281_).m_22115_());
 	}
 
-	void m(GeoModel g, RegistryObject<? extends EntityType<?>> t, String n) {
+	void model(GeoModel g, RegistryObject<? extends EntityType<?>> t, String n) {
 		Entity e = t.get().m_20615_(level);
 		assertEquals("ror:animations/" + n + ".animation.json", "" + g.getAnimationResource(e));
 		assertEquals("ror:geo/" + n + ".geo.json", "" + g.getModelResource(e));
@@ -68,7 +68,7 @@ class MobsTest {
 	void killbot() {
 		tick(350);
 		newLevel();
-		w(() -> is(spawn(KILLBOT.get(), 5, 64, 5), 407, 22), KILLBOT_HEALTH, KILLBOT_DAMAGE);
+		withRaised(() -> is(spawn(KILLBOT.get(), 5, 64, 5), 407, 22), KILLBOT_HEALTH, KILLBOT_DAMAGE);
 		assertTrue(events.containsAll(List.of("[command] stopsound @a[distance=..64] music", "[sound] ror:killbot_start")));
 		var k = "[sound] ror:killbot_music";
 		tick(349);
@@ -79,7 +79,7 @@ class MobsTest {
 
 	@Test
 	void bosses() {
-		w(() -> {
+		withRaised(() -> {
 			is(spawn(CORRUNDODILE.get(), 5, 64, 5), 307, 19);
 			var m = spawn(MOX.get(), 5, 64, 5);
 			is(m, 257, 17);
@@ -98,12 +98,12 @@ class MobsTest {
 
 	@Test
 	void models() {
-		m(new KillbotModel(), KILLBOT, "killbot");
-		m(new CorrundodileModel(), CORRUNDODILE, "corrundodile2");
-		m(new CorrundumSpikeModel(), CORRUNDUM_SPIKE, "spike");
-		m(new GiantMoleModel(), GIANT_MOLE, "mole");
-		m(new HumboldtModel(), HUMBOLDT, "squidoid");
-		m(new MaliciousRootModel(), MALICIOUS_ROOT, "malicious_root");
+		model(new KillbotModel(), KILLBOT, "killbot");
+		model(new CorrundodileModel(), CORRUNDODILE, "corrundodile2");
+		model(new CorrundumSpikeModel(), CORRUNDUM_SPIKE, "spike");
+		model(new GiantMoleModel(), GIANT_MOLE, "mole");
+		model(new HumboldtModel(), HUMBOLDT, "squidoid");
+		model(new MaliciousRootModel(), MALICIOUS_ROOT, "malicious_root");
 		var s = "ror:textures/block/mox_statue.png";
 		var o = s.replace("k/", "k/gold_");
 		assertEquals(List.of(s, o, s, o),

@@ -24,45 +24,45 @@ import org.junit.jupiter.api.Test;
 import standin.Host;
 
 class NeonicaTest {
-	NeutralNeonicaEntity n;
-	Player p;
+	NeutralNeonicaEntity neonica;
+	Player player;
 
 	@BeforeEach
 	void up() throws Exception {
 		Host.load();
 		Host.newLevel();
-		p = Host.player;
-		n = Host.spawn(RorModEntities.NEUTRAL_NEONICA.get(), 3, 64, -2);
+		player = Host.player;
+		neonica = Host.spawn(RorModEntities.NEUTRAL_NEONICA.get(), 3, 64, -2);
 	}
 
-	<T> T g(LivingEntity e, EntityDataAccessor<T> a) {
+	<T> T data(LivingEntity e, EntityDataAccessor<T> a) {
 		return e.m_20088_().m_135370_(a);
 	}
 
-	<T> void s(EntityDataAccessor<T> a, T v) {
-		n.m_20088_().m_135381_(a, v);
+	<T> void set(EntityDataAccessor<T> a, T v) {
+		neonica.m_20088_().m_135381_(a, v);
 	}
 
-	String t(String k) {
+	String line(String k) {
 		return Component.m_237115_("entity.ror.neonica." + k).getString();
 	}
 
-	String l() {
-		return p.chat.stream().map(Component::getString).reduce("", String::concat);
+	String chat() {
+		return player.chat.stream().map(Component::getString).reduce("", String::concat);
 	}
 
-	String c(int x, int y) {
-		p.chat.clear();
-		Host.rightClick(n);
+	String press(int x, int y) {
+		player.chat.clear();
+		Host.rightClick(neonica);
 		Host.click(71 + x, 62 + y);
-		return l();
+		return chat();
 	}
 
-	boolean v(String b) {
+	boolean shown(String b) {
 		return Host.render(0, 0).strings.contains(b);
 	}
 
-	<T> T r(Object o, String k) throws Exception {
+	<T> T field(Object o, String k) throws Exception {
 		Field f = NeutralNeonicaEntity.class.getDeclaredField(k);
 		f.setAccessible(true);
 		return (T) f.get(o);
@@ -70,28 +70,28 @@ class NeonicaTest {
 
 	@Test
 	void save() throws Exception {
-		assertEquals(List.of(3, 64, -2), List.of(g(n, DATA_spawnx), g(n, DATA_spawny), g(n, DATA_spawnz)));
-		s(DATA_affection, 42);
-		s(DATA_liked_player, "Dev");
-		s(DATA_wants_item, true);
-		s(DATA_terms_to_use, 2);
-		s(DATA_following, 1);
-		this.<ItemStackHandler>r(n, "inventory").setStackInSlot(0, new ItemStack(RorModItems.FAIRYDUST.get(), 3));
+		assertEquals(List.of(3, 64, -2), List.of(data(neonica, DATA_spawnx), data(neonica, DATA_spawny), data(neonica, DATA_spawnz)));
+		set(DATA_affection, 42);
+		set(DATA_liked_player, "Dev");
+		set(DATA_wants_item, true);
+		set(DATA_terms_to_use, 2);
+		set(DATA_following, 1);
+		this.<ItemStackHandler>field(neonica, "inventory").setStackInSlot(0, new ItemStack(RorModItems.FAIRYDUST.get(), 3));
 		CompoundTag tag = new CompoundTag();
-		n.m_7380_(tag);
+		neonica.m_7380_(tag);
 		NeutralNeonicaEntity o = RorModEntities.NEUTRAL_NEONICA.get().m_20615_(Host.level);
 		o.m_7378_(tag);
 		for (EntityDataAccessor<?> a : List.of(DATA_affection, DATA_liked_player, DATA_wants_item, DATA_terms_to_use, DATA_following))
-			assertEquals(g(n, a), g(o, a));
-		ItemStack k = this.<ItemStackHandler>r(o, "inventory").getStackInSlot(0);
+			assertEquals(data(neonica, a), data(o, a));
+		ItemStack k = this.<ItemStackHandler>field(o, "inventory").getStackInSlot(0);
 		assertEquals("ror:fairydust3", Host.describe(k) + k.m_41613_());
 	}
 
 	@Test
 	void screen() {
-		s(DATA_affection, 7);
-		p.m_6034_(1, 64, 2);
-		Host.rightClick(n);
+		set(DATA_affection, 7);
+		player.m_6034_(1, 64, 2);
+		Host.rightClick(neonica);
 		var m = ((MarryableGUIScreen) Host.screen()).m_6262_();
 		assertEquals(List.of(1, 64, 2), List.of(m.x, m.y, m.z));
 		var r = Host.render(0, 0);
@@ -105,93 +105,93 @@ class NeonicaTest {
 	@Test
 	void talk() {
 		for (int k = 0; k < 4; k++) {
-			assertEquals("<Neonica> " + t("talk_" + k % 3), c(8, 36));
-			assertEquals((k + 1) % 3, g(n, DATA_terms_to_use));
+			assertEquals("<Neonica> " + line("talk_" + k % 3), press(8, 36));
+			assertEquals((k + 1) % 3, data(neonica, DATA_terms_to_use));
 		}
 	}
 
-	void h(LivingEntity e, EntityDataAccessor<Integer> a, int v) {
+	void canIHelp(LivingEntity e, EntityDataAccessor<Integer> a, int v) {
 		e.m_20088_().m_135381_(a, v);
-		String r = c(8, 63);
+		String r = press(8, 63);
 		ItemStack w = e.m_21205_();
 		String m = Component.m_237115_(w.m_41720_().getDescriptionId()).getString();
-		int f = g(e, a);
+		int f = data(e, a);
 		assertTrue(r.matches("<[^<]+> [^<]+ " + m) && f - v > 0 && f - v < 3);
 		assertTrue("ror:star_grapes ror:fairydust ror:ectoplasm ror:humboldt_tentacle".contains(Host.describe(w)));
-		p.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(RorModItems.NEON_COIN.get()));
-		assertTrue(c(8, 63).matches("<[^<]+> [^<]+ " + m));
-		assertEquals(f, g(e, a));
-		p.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(w.m_41720_()));
-		assertTrue(c(8, 63).matches("<[^<]+> [^<]+!"));
-		assertEquals(0, w.m_41613_() + p.m_21205_().m_41613_());
-		int d = g(e, a);
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(RorModItems.NEON_COIN.get()));
+		assertTrue(press(8, 63).matches("<[^<]+> [^<]+ " + m));
+		assertEquals(f, data(e, a));
+		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(w.m_41720_()));
+		assertTrue(press(8, 63).matches("<[^<]+> [^<]+!"));
+		assertEquals(0, w.m_41613_() + player.m_21205_().m_41613_());
+		int d = data(e, a);
 		assertTrue(d <= 1000 && (d == 1000 || d - f > 8 && d - f < 14));
 	}
 
 	@Test
 	void help() {
-		h(n, DATA_affection, 995);
-		assertEquals(1000, g(n, DATA_affection));
-		n.m_6034_(99, 64, 0);
-		h(Host.spawn(RorModEntities.NEUTRAL_MOX.get(), 2, 64, 0), NeutralMoxEntity.DATA_affection, 0);
+		canIHelp(neonica, DATA_affection, 995);
+		assertEquals(1000, data(neonica, DATA_affection));
+		neonica.m_6034_(99, 64, 0);
+		canIHelp(Host.spawn(RorModEntities.NEUTRAL_MOX.get(), 2, 64, 0), NeutralMoxEntity.DATA_affection, 0);
 	}
 
 	@Test
 	void hurt() {
-		p.m_21153_(3);
-		c(8, 9);
-		assertEquals(20, p.m_21223_());
+		player.m_21153_(3);
+		press(8, 9);
+		assertEquals(20, player.m_21223_());
 	}
 
 	@Test
 	void propose() {
-		s(DATA_affection, 499);
-		assertEquals("", c(8, 90));
-		s(DATA_affection, 500);
-		assertEquals("<Neonica> " + t("yes"), c(8, 90));
-		assertEquals("Dev", g(n, DATA_liked_player));
-		assertEquals("", c(8, 90));
+		set(DATA_affection, 499);
+		assertEquals("", press(8, 90));
+		set(DATA_affection, 500);
+		assertEquals("<Neonica> " + line("yes"), press(8, 90));
+		assertEquals("Dev", data(neonica, DATA_liked_player));
+		assertEquals("", press(8, 90));
 	}
 
 	@Test
 	void follow() {
-		Host.rightClick(n);
-		assertFalse(v("Stop following"));
-		c(62, 36);
-		assertEquals(1, g(n, DATA_following));
-		assertFalse(v("Follow me"));
+		Host.rightClick(neonica);
+		assertFalse(shown("Stop following"));
+		press(62, 36);
+		assertEquals(1, data(neonica, DATA_following));
+		assertFalse(shown("Follow me"));
 		Host.tick(5);
-		assertTrue(n.m_20275_(0, 64, 0) < 4);
+		assertTrue(neonica.m_20275_(0, 64, 0) < 4);
 		Host.tick(10);
-		assertEquals(0, n.m_20275_(0, 64, 0));
-		c(161, 36);
-		assertEquals(0, g(n, DATA_following));
-		p.m_6034_(5, 64, 5);
-		n.m_6034_(12, 64, 8);
+		assertEquals(0, neonica.m_20275_(0, 64, 0));
+		press(161, 36);
+		assertEquals(0, data(neonica, DATA_following));
+		player.m_6034_(5, 64, 5);
+		neonica.m_6034_(12, 64, 8);
 		Host.tick(50);
-		assertEquals(12, n.m_20185_());
-		n.m_6034_(30, 64, -2);
+		assertEquals(12, neonica.m_20185_());
+		neonica.m_6034_(30, 64, -2);
 		Host.tick(90);
-		assertEquals(0, n.m_20275_(3, 64, -2));
+		assertEquals(0, neonica.m_20275_(3, 64, -2));
 	}
 
 	@Test
 	void boss() throws Exception {
-		ServerBossEvent b = r(n, "bossInfo");
-		assertEquals(List.of(p), List.copyOf(b.m_8324_()));
-		Host.attack(n, 200);
+		ServerBossEvent b = field(neonica, "bossInfo");
+		assertEquals(List.of(player), List.copyOf(b.m_8324_()));
+		Host.attack(neonica, 200);
 		Host.tick(1);
 		assertEquals(0.75f, b.m_142717_());
-		Host.attack(n, 600);
-		assertEquals("<Neonica> " + t("dies"), l());
+		Host.attack(neonica, 600);
+		assertEquals("<Neonica> " + line("dies"), chat());
 		assertTrue(b.m_8324_().isEmpty());
 	}
 
 	@Test
 	void goals() {
-		var a = List.of(n.goals().goals.get(0), n.targets().goals.get(0));
+		var a = List.of(neonica.goals().goals.get(0), neonica.targets().goals.get(0));
 		assertFalse(a.stream().anyMatch(q -> q.m_8045_()));
-		n.m_6710_(p);
+		neonica.m_6710_(player);
 		assertTrue(a.stream().allMatch(q -> q.m_8045_()));
 	}
 }

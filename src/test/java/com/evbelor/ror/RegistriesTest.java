@@ -23,16 +23,16 @@ class RegistriesTest {
 		newLevel();
 	}
 
-	String x(String a, String b) {
+	String extended(String a, String b) {
 		return "[redstone]" + a + ">long_" + b + " [glowstone_dust]" + a + ">strong_" + b + " ";
 	}
 
-	String f(List<MobEffectInstance> c) {
+	String effects(List<MobEffectInstance> c) {
 		return c.stream().map(i -> i == null ? "-" : MOB_EFFECTS.getKey(i.m_19544_()).m_135815_() + "/" + i.m_19557_() + "/" + i.m_19564_()).toList().toString();
 	}
 
 	String on(MobEffect... e) {
-		return f(Arrays.stream(e).map(player::m_21124_).toList());
+		return effects(Arrays.stream(e).map(player::m_21124_).toList());
 	}
 
 	void add(MobEffect e, int d, int a) {
@@ -48,10 +48,10 @@ class RegistriesTest {
 		}
 		assertEquals("[music_disc_13, music_disc_cat]awkward>musical_boost [fairydust]awkward>magical_boost [star_grapes]awkward>stealth_boost [humboldt_tentacle]awkward>musical_impairment "
 				+ "[red_cactus]awkward>magical_impairment [pluto_flytrap]awkward>stealth_impairment [nightshade_berry]water>nightshade_poison [levitation_spell]awkward>insane_levitation "
-				+ x("musical_boost", "music_boost") + x("magical_boost", "magic_boost") + x("stealth_boost", "silence") + x("musical_impairment", "deafness")
-				+ x("magical_impairment", "mana_drain") + x("nightshade_poison", "nightshade_poison") + x("stealth_impairment", "clumsyness") + "[ectoplasm]awkward>fearfulness "
-				+ x("fearfulness", "fear") + "[purple_mushroom]strength>fearlessness " + x("fearlessness", "bravery") + "[fairydust]strong_bravery>very_strong_bravery "
-				+ "[bedrock]strong_nightshade_poison>deadly_poison " + x("deadly_poison", "fatal_poison"), s.replaceAll("[a-z]+:|potion\\{|\\}", ""));
+				+ extended("musical_boost", "music_boost") + extended("magical_boost", "magic_boost") + extended("stealth_boost", "silence") + extended("musical_impairment", "deafness")
+				+ extended("magical_impairment", "mana_drain") + extended("nightshade_poison", "nightshade_poison") + extended("stealth_impairment", "clumsyness") + "[ectoplasm]awkward>fearfulness "
+				+ extended("fearfulness", "fear") + "[purple_mushroom]strength>fearlessness " + extended("fearlessness", "bravery") + "[fairydust]strong_bravery>very_strong_bravery "
+				+ "[bedrock]strong_nightshade_poison>deadly_poison " + extended("deadly_poison", "fatal_poison"), s.replaceAll("[a-z]+:|potion\\{|\\}", ""));
 	}
 
 	@Test
@@ -59,7 +59,7 @@ class RegistriesTest {
 		for (String t : ("musical_boost=music_boost/3600/0 long_magic_boost=magic_boost/9600/0 stealth_boost=silence/3600/0 musical_impairment=deafness/3600/0 "
 				+ "magical_impairment=mana_drain/3600/0 strong_clumsyness=clumsyness/1800/1 nightshade_poison=poison/3600/0 insane_levitation=levitation/3600/2 "
 				+ "long_fear=fear/9600/0 very_strong_bravery=bravery/1800/2 deadly_poison=wither/3600/2").split(" "))
-			assertEquals("[" + t.split("=")[1] + "]", f(POTIONS.getValue(new ResourceLocation("ror", t.split("=")[0])).m_43488_()));
+			assertEquals("[" + t.split("=")[1] + "]", effects(POTIONS.getValue(new ResourceLocation("ror", t.split("=")[0])).m_43488_()));
 	}
 
 	@Test
